@@ -1,0 +1,36 @@
+package app.wrapper;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.wrapper.d_2;
+import i3.b_2;
+
+public interface ObjectWrapper extends IInterface
+{
+	abstract class ObjectWrapperStub extends b_2 implements ObjectWrapper
+	{
+		public ObjectWrapperStub()
+		{
+			super("com.google.android.gms.dynamic.IObjectWrapper");
+		}
+	
+		/**
+		 * A null binder gives null; a same-process object is returned as is, otherwise the binder
+		 * is wrapped in d_2.
+		 */
+		public static ObjectWrapper asInterface(IBinder iBinder)
+		{
+			if (iBinder == null)
+			{
+				return null;
+			}
+			IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+			if (queryLocalInterface instanceof ObjectWrapper)
+			{
+				return (ObjectWrapper) queryLocalInterface;
+			}
+			return new d_2(iBinder);
+		}
+	}
+}
