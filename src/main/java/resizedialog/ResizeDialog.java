@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.valvizo.imageResize.activity.MainActivity;
 import com.valvizo.imageResize.free.R;
 
@@ -76,7 +78,7 @@ public final class ResizeDialog extends Dialog
     autoButton.setOnClickListener(this);
     // Aspect lock starts on, and the button background is set to the on state to match.
     autoMode = true;
-    autoButton.setBackground(y.a_2.c_2.b(
+    autoButton.setBackground(ContextCompat.getDrawable(
         context, R.drawable.btn_default_blue_on));
     // Watchers share this dialog's flags to avoid updating each other in a loop.
     customRateEdit.addTextChangedListener(new RateTextWatcher(this));
@@ -177,10 +179,10 @@ public final class ResizeDialog extends Dialog
       // they are.
       autoMode = !autoMode;
       if (autoMode) {
-        autoButton.setBackground(y.a_2.c_2.b(
+        autoButton.setBackground(ContextCompat.getDrawable(
             context, R.drawable.btn_default_blue_on));
       } else {
-        autoButton.setBackground(y.a_2.c_2.b(
+        autoButton.setBackground(ContextCompat.getDrawable(
             context, R.drawable.btn_default_blue));
       }
     }

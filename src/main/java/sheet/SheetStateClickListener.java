@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j0.f_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * BottomSheetを直接展開/格納させた時の動作をコントロールするためのリスナクラス。
  */
-public final class SheetStateClickListener implements f_2 {
+public final class SheetStateClickListener implements AccessibilityViewCommand {
   public final BottomSheetBehavior behavior;
   public final int state;
 
@@ -19,7 +19,7 @@ public final class SheetStateClickListener implements f_2 {
   }
 
   @Override
-  public final boolean a(View view) {
+  public final boolean perform(View view, CommandArguments arguments) {
     this.behavior.C(this.state);
     return true;
   }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.valvizo.imageResize.free.R;
 
-import e.d_2;
-import e.q_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LicenseDetailActivity extends d_2
+public class LicenseDetailActivity extends AppCompatActivity
 {
 	public TextView detailView = null;
 	/**
@@ -31,13 +31,13 @@ public class LicenseDetailActivity extends d_2
 		setContentView(R.layout.activity_license_detail);
 		
 		//액션바 설정(백버튼)
-		B().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		//액션바 타이틀 설정
-		q_2 action = (q_2)B();
-		action.e.setTitle(title);
+		ActionBar action = getSupportActionBar();
+		action.setTitle(title);
 		ColorDrawable color = new ColorDrawable(0xFF232323);
-		action.d.setPrimaryBackground(color);
+		action.setBackgroundDrawable(color);
 
 		//details
 		detailView = findViewById(R.id.tvLicenseDetail);

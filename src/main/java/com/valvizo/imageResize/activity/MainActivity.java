@@ -19,6 +19,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -30,9 +34,6 @@ import d2.s2_2;
 import d2.t2_2;
 import d2.u2_2;
 import d2.v2_2;
-
-import e.d_2;
-import e.q_2;
 
 import e3.ga0;
 import e3.ir;
@@ -58,7 +59,7 @@ import ads.AdManager;
 import w1.g_2;
 import w1.n_2;
 
-public class MainActivity extends d_2
+public class MainActivity extends AppCompatActivity
 	implements View.OnClickListener, CropImageView.d_2, CropImageView.g_2, CropImageView.e_2, PopupMenu.OnMenuItemClickListener
 {
 	//자신
@@ -170,17 +171,17 @@ public class MainActivity extends d_2
 		if (view == openButton)
 		{
 			// 권한 체크
-			if (y.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+			if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 			{
 				if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
 				{
 					// 유저가 이전에 한번 거부 한 적이 있음
-					x.a_2.b(997, activity, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE });
+					ActivityCompat.requestPermissions(activity, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 997);
 				}
 				else
 				{
 					// 이번이 처음
-					x.a_2.b(997, activity, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE });
+					ActivityCompat.requestPermissions(activity, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 997);
 				}
 			}
 			else
@@ -205,14 +206,14 @@ public class MainActivity extends d_2
 			int height = currentBitmap.getHeight();
 			dialog.originalWidth = width;
 			dialog.originalHeight = height;
-			dialog.widthInput.setText("" + dialog.originalWidth);
-			dialog.heightInput.setText("" + dialog.originalHeight);
+			dialog.widthEdit.setText("" + dialog.originalWidth);
+			dialog.heightEdit.setText("" + dialog.originalHeight);
 			dialog.setCancelable(false);
 			dialog.setTitle("리사이즈");
-			dialog.negativeListener = new NoOpClickListener();
+			dialog.cancelListener = new NoOpClickListener();
 			// resultWidth and resultHeight are read when OK is pressed, so the dialog must have
 			// filled them in by then.
-			dialog.positiveListener = new View.OnClickListener()
+			dialog.okListener = new View.OnClickListener()
 			{
 				@Override
 				public void onClick(View v)
@@ -378,7 +379,7 @@ public class MainActivity extends d_2
 					intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION|Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 					
 					//FileProvider로 해당 이미지파일에 대한 Uri 생성
-					Uri fileUri = FileProvider.a(activity, "com.valvizo.imageResize.free").b(file);
+					Uri fileUri = FileProvider.getUriForFile(activity, "com.valvizo.imageResize.free", file);
 					intent.putExtra(Intent.EXTRA_STREAM, fileUri);
 					
 					Intent chooserIntent = Intent.createChooser(intent, "Share image");
@@ -418,12 +419,8 @@ public class MainActivity extends d_2
 
 		//action bar
 		{
-			q_2 action = (q_2)B();
-			if (!action.q)
-			{
-				action.q = true;
-				action.g(false);
-			}
+			ActionBar action = getSupportActionBar();
+			action.hide();
 		}
 
 		// button visibility
@@ -583,6 +580,14 @@ public class MainActivity extends d_2
 		deviceIds2.addAll(testDeviceIds2);
 		d.b_2.c(new n_2(deviceIds2));
 		adManager.enabled = true;
+	}
+
+	/** The dragged crop window's size is shown in the size labels, as entering crop mode does. */
+	@Override
+	public final void onCropOverlayMoved(Rect cropRect)
+	{
+		widthText.setText("" + cropRect.width());
+		heightText.setText("" + cropRect.height());
 	}
 
 	@Override

@@ -1,0 +1,37 @@
+package ads;
+
+import com.valvizo.imageResize.activity.MainActivity;
+
+import w1.InterstitialAd;
+import w1.e_2;
+
+/**
+ * Holds the activity's interstitial: loaded when made; show() shows it only when enabled and
+ * loaded, then loads the next.
+ */
+public final class AdManager
+{
+	public final MainActivity activity;
+	public final InterstitialAd interstitial = new InterstitialAd();
+	public boolean enabled = false;
+
+	public AdManager(MainActivity activity)
+	{
+		this.activity = activity;
+		load();
+	}
+
+	public final void load()
+	{
+		interstitial.load(new e_2(new e_2.a_2()));
+	}
+
+	public final void show()
+	{
+		if (enabled && interstitial.isLoaded())
+		{
+			interstitial.show(activity);
+			load();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the ads SDK's start-up task: runs the manager's start-up on the executor it is given to.
+package d2;
+
+import android.content.Context;
+
+public class s2_2 implements Runnable
+{
+	private final v2_2 manager;
+	private final Context context;
+
+	public s2_2(v2_2 manager, Context context, InitListener listener)
+	{
+		this.manager = manager;
+		this.context = context;
+	}
+
+	@Override
+	public void run()
+	{
+		manager.d(context);
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the ads SDK's interstitial ad: no ads are fetched; a load makes it ready, and showing
+// it opens a plain dialog marked "Ad" and uses it up.
+package w1;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+public final class InterstitialAd
+{
+	private e_2 request = null;
+	public Dialog dialog = null;
+
+	public void load(e_2 request)
+	{
+		this.request = request;
+	}
+
+	public boolean isLoaded()
+	{
+		return request != null;
+	}
+
+	public void show(Activity activity)
+	{
+		TextView text = new TextView(activity);
+		text.setText("Ad");
+		dialog = new Dialog(activity);
+		dialog.setContentView(text);
+		dialog.show();
+		request = null;
+	}
+}
