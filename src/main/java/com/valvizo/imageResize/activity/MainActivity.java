@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import resizedialog.CustomDialogs;
 import resizedialog.ResizeDialog;
@@ -138,7 +139,9 @@ public class MainActivity extends AppCompatActivity
 				{
 					//setting the URI
 					Uri selectedImageUri = data.getData();
-					originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
+					// A file that holds no picture decodes to null; it throws here and leaves
+					// originalBitmap as it was.
+					originalBitmap = Objects.requireNonNull(MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri));
 					// Must come after originalBitmap is assigned, because reset copies it into
 					// currentBitmap and refreshes both views and the size labels.
 					onClick(resetButton);
@@ -154,6 +157,7 @@ public class MainActivity extends AppCompatActivity
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					CustomDialogs.showMessageWithListener(activity, getText(R.string.src_Main_ImageLoadFail).toString(), null);
 					String err = ex.getMessage();
 				}
 			}
@@ -341,7 +345,9 @@ public class MainActivity extends AppCompatActivity
 				
 				File file = new File(dirFile, fileName);
 				FileOutputStream fos = new FileOutputStream(file);
-				if(currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos))
+				boolean compressed = currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.close();
+				if(compressed)
 				{
 					String filePath = dirFile+"/"+fileName;
 					// The scan broadcast lets the gallery list the new file.
@@ -370,7 +376,9 @@ public class MainActivity extends AppCompatActivity
 				
 				//save file
 				FileOutputStream fos = new FileOutputStream(file);
-				if(currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos))
+				boolean compressed = currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.close();
+				if(compressed)
 				{
 					Intent intent = new Intent(Intent.ACTION_SEND);
 					intent.setType("image/*");

@@ -31,6 +31,7 @@ import com.valvizo.imageResize.free.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,6 +186,12 @@ public class MainActivityTest
 		Bitmap shown = activity.currentBitmap;
 		pick(Uri.fromFile(new File(activity.getCacheDir(), "missing.jpg")));
 		assertSame(shown, activity.currentBitmap);
+		assertSize(800, 600);
+		// Nor does a file that holds no picture: reset still goes back to the picture as loaded.
+		File text = new File(activity.getCacheDir(), "notes.txt");
+		Files.write(text.toPath(), "no picture".getBytes());
+		pick(Uri.fromFile(text));
+		activity.resetButton.performClick();
 		assertSize(800, 600);
 	}
 
