@@ -25,14 +25,13 @@ public final class HeightTextWatcher implements TextWatcher {
 
   @Override
   public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    // Despite its name, this field holds the height field's text before the change.
-    this.resizeDialog.lastRateText = s.toString();
+    this.resizeDialog.lastHeightText = s.toString();
   }
 
   @Override
   public final void onTextChanged(
       CharSequence s, int start, int before, int count) {
-    if (s.toString().equals(this.resizeDialog.lastRateText)) {
+    if (s.toString().equals(this.resizeDialog.lastHeightText)) {
       return;
     }
     // Skips values written by the rate watcher or the preset buttons.

@@ -27,13 +27,13 @@ public final class RateTextWatcher implements TextWatcher {
 
   @Override
   public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    this.resizeDialog.lastWidthText = s.toString();
+    this.resizeDialog.lastRateText = s.toString();
   }
 
   @Override
   public final void onTextChanged(CharSequence s, int start, int before, int count) {
     // Same text as before the change, as after setText with an equal value, does nothing.
-    if (s.toString().equals(this.resizeDialog.lastWidthText)) {
+    if (s.toString().equals(this.resizeDialog.lastRateText)) {
       return;
     }
     // Tells the width and height watchers not to recompute from the values set here.

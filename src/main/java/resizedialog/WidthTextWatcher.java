@@ -25,14 +25,13 @@ public final class WidthTextWatcher implements TextWatcher {
 
   @Override
   public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    // Despite its name, this field holds the width field's text before the change.
-    this.resizeDialog.lastHeightText = s.toString();
+    this.resizeDialog.lastWidthText = s.toString();
   }
 
   @Override
   public final void onTextChanged(
       CharSequence s, int start, int before, int count) {
-    if (s.toString().equals(this.resizeDialog.lastHeightText)) {
+    if (s.toString().equals(this.resizeDialog.lastWidthText)) {
       return;
     }
     // Skips values written by the rate watcher or the preset buttons.
