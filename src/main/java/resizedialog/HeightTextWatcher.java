@@ -52,7 +52,7 @@ public final class HeightTextWatcher implements TextWatcher {
     }
     // Keeps the aspect ratio: 640x480 with height 240 gives rate 50 and width 320, truncated by
     // the int cast.
-    double rate = (double) height * 100d / (double) this.resizeDialog.originalHeight;
+    double rate = height * 100d / this.resizeDialog.originalHeight;
     double width = this.resizeDialog.originalWidth * rate / 100d;
     this.resizeDialog.widthEdit.setText((int) width + "");
   }

@@ -53,7 +53,7 @@ public final class WidthTextWatcher implements TextWatcher {
     }
     // Keeps the aspect ratio: 640x480 with width 320 gives rate 50 and height 240, truncated by
     // the int cast.
-    double rate = (double) width * 100d / (double) this.resizeDialog.originalWidth;
+    double rate = width * 100d / this.resizeDialog.originalWidth;
     double height = this.resizeDialog.originalHeight * rate / 100d;
     this.resizeDialog.heightEdit.setText((int) height + "");
   }

@@ -3,7 +3,6 @@ package app.wrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.wrapper.d_2;
 import i3.b_2;
 
 public interface ObjectWrapper extends IInterface

@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -104,7 +103,7 @@ public class MainActivity extends AppCompatActivity
 		Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
 		getIntent.setType("image/*");
 		
-		Intent pickIntent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 		pickIntent.setType("image/*");
 		
 		Intent chooserIntent = Intent.createChooser(getIntent, "Select Image");
@@ -116,9 +115,8 @@ public class MainActivity extends AppCompatActivity
 			// 999 must match the check in onActivityResult or the picked image is ignored.
 			startActivityForResult(chooserIntent, 999);
 		}
-		catch(android.content.ActivityNotFoundException ex)
+		catch(ActivityNotFoundException ex)
 		{
-			String err = ex.getMessage();
 		}
 	}
 
@@ -158,7 +156,6 @@ public class MainActivity extends AppCompatActivity
 				{
 					ex.printStackTrace();
 					CustomDialogs.showMessageWithListener(activity, getText(R.string.src_Main_ImageLoadFail).toString(), null);
-					String err = ex.getMessage();
 				}
 			}
 		}
@@ -362,7 +359,6 @@ public class MainActivity extends AppCompatActivity
 			catch (Exception e)
 			{
 				CustomDialogs.showMessageWithListener(activity, getText(R.string.src_Main_ImageSaveFail).toString(), null);
-				String err = e.getMessage();
 			}
 		}
 		else if (view == shareButton)
@@ -400,7 +396,6 @@ public class MainActivity extends AppCompatActivity
 			}
 			catch(Exception e)
 			{
-				String err = e.getMessage();
 				CustomDialogs.showMessageWithListener(activity, getText(R.string.src_Main_ImageShareFail).toString(), null);
 			}
 		}
@@ -426,50 +421,47 @@ public class MainActivity extends AppCompatActivity
 		setContentView(R.layout.activity_main);
 
 		//action bar
-		{
-			ActionBar action = getSupportActionBar();
-			action.hide();
-		}
+		getSupportActionBar().hide();
 
 		// button visibility
-		openButton = (ImageView) findViewById(R.id.btnFileOpen);
+		openButton = findViewById(R.id.btnFileOpen);
 		openButton.setOnClickListener(this);
-		resizeButton = (ImageView) findViewById(R.id.btnResize);
+		resizeButton = findViewById(R.id.btnResize);
 		resizeButton.setOnClickListener(this);
-		cropButton = (ImageView) findViewById(R.id.btnCrop);
+		cropButton = findViewById(R.id.btnCrop);
 		cropButton.setOnClickListener(this);
-		rotateButton = (ImageView) findViewById(R.id.btnRotate);
+		rotateButton = findViewById(R.id.btnRotate);
 		rotateButton.setOnClickListener(this);
-		saveButton = (ImageView) findViewById(R.id.btnFileSave);
+		saveButton = findViewById(R.id.btnFileSave);
 		saveButton.setOnClickListener(this);
-		shareButton = (ImageView) findViewById(R.id.btnShare);
+		shareButton = findViewById(R.id.btnShare);
 		shareButton.setOnClickListener(this);
-		settingButton = (ImageView) findViewById(R.id.btnSetting);
+		settingButton = findViewById(R.id.btnSetting);
 		settingButton.setOnClickListener(this);
-		cropApplyButton = (TextView) findViewById(R.id.btnCropApply);
+		cropApplyButton = findViewById(R.id.btnCropApply);
 		cropApplyButton.setOnClickListener(this);
-		cropCancelButton = (TextView) findViewById(R.id.btnCropCancel);
+		cropCancelButton = findViewById(R.id.btnCropCancel);
 		cropCancelButton.setOnClickListener(this);
-		resetButton = (TextView) findViewById(R.id.btnReset);
+		resetButton = findViewById(R.id.btnReset);
 		resetButton.setOnClickListener(this);
 
 		// subTab layout
-		subTabLayout = (LinearLayout) findViewById(R.id.layoutSubTab);
+		subTabLayout = findViewById(R.id.layoutSubTab);
 		// The sub tab bars stay hidden until reset shows them after the first image loads.
 		subTabLayout.setVisibility(View.GONE);
-		cropSubTabLayout = (LinearLayout) findViewById(R.id.layoutSubTabCrop);
+		cropSubTabLayout = findViewById(R.id.layoutSubTabCrop);
 		cropSubTabLayout.setVisibility(View.GONE);
-		normalSubTabLayout = (LinearLayout) findViewById(R.id.layoutSubTabNormal);
+		normalSubTabLayout = findViewById(R.id.layoutSubTabNormal);
 		normalSubTabLayout.setVisibility(View.GONE);
 
 		// main layout
-		photoView = (PhotoView) findViewById(R.id.mainImageView);
-		cropView = (CropImageView) findViewById(R.id.cropImageView);
+		photoView = findViewById(R.id.mainImageView);
+		cropView = findViewById(R.id.cropImageView);
 		cropView.setOnSetCropOverlayMovedListener(this);
 		cropView.setGuidelines(CropImageView.Guidelines.OFF);
 		cropView.setCropShape(CropImageView.CropShape.RECTANGLE);
-		widthText = (TextView) findViewById(R.id.tvImageWidth);
-		heightText = (TextView) findViewById(R.id.tvImageHeight);
+		widthText = findViewById(R.id.tvImageWidth);
+		heightText = findViewById(R.id.tvImageHeight);
 		// Edit, save and share buttons appear only after an image loads.
 		cropButton.setVisibility(View.GONE);
 		rotateButton.setVisibility(View.GONE);
@@ -479,8 +471,8 @@ public class MainActivity extends AppCompatActivity
 
 		//광고 설정 시작
 		//광고 컨트롤
-		adsLayout = (LinearLayout) findViewById(R.id.ads_admob);
-		adsLine = (TextView) findViewById(R.id.tvAdsLine);
+		adsLayout = findViewById(R.id.ads_admob);
+		adsLine = findViewById(R.id.tvAdsLine);
 		adsLayout.setVisibility(View.GONE);
 		adsLine.setVisibility(View.GONE);
 		adsLayout.setVisibility(View.VISIBLE);
@@ -522,8 +514,6 @@ public class MainActivity extends AppCompatActivity
 					settingManager.e(this);
 					settingManager.f.e4(new u2_2(settingManager));
 					settingManager.f.S3(new j10());
-					settingManager.g.getClass();
-					settingManager.g.getClass();
 				}
 				catch (RemoteException e)
 				{
@@ -550,7 +540,7 @@ public class MainActivity extends AppCompatActivity
 		}
 		
 		//설정 2: 초기화
-		adsLayout = (LinearLayout) findViewById(R.id.ads_admob);
+		adsLayout = findViewById(R.id.ads_admob);
 		// Created after ad setup has been started above; the request is made before the view is
 		// added to the layout.
 		adView = new g_2(this);
@@ -567,7 +557,6 @@ public class MainActivity extends AppCompatActivity
 		testDeviceIds.add("3913159187EC824BE1681723C436F2A1");
 		testDeviceIds.add("FE6F38727F631C38DCF7838BB7DE7217");
 		ArrayList<String> deviceIds = new ArrayList<String>();
-		deviceIds.clear();
 		deviceIds.addAll(testDeviceIds);
 		d.b_2.c(new n_2(deviceIds));
 
@@ -584,7 +573,6 @@ public class MainActivity extends AppCompatActivity
 		testDeviceIds2.add("3913159187EC824BE1681723C436F2A1");
 		testDeviceIds2.add("FE6F38727F631C38DCF7838BB7DE7217");
 		ArrayList<String> deviceIds2 = new ArrayList<String>();
-		deviceIds2.clear();
 		deviceIds2.addAll(testDeviceIds2);
 		d.b_2.c(new n_2(deviceIds2));
 		adManager.enabled = true;
