@@ -3,8 +3,7 @@ package sheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import m4.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * BottomSheetを展開/格納する時の動作をビューアニメーションコントールでコントロールするためのリスナクラス。
@@ -22,14 +21,13 @@ public final class SheetAnimationListener
   public final void onAnimationUpdate(ValueAnimator animation) {
     // The animator must yield Float values, or this cast throws ClassCastException.
     float value = (Float) animation.getAnimatedValue();
-    MaterialShapeDrawable drawable = behavior.h;
+    MaterialShapeDrawable drawable = behavior.materialShapeDrawable;
     // When the behavior holds no drawable, the frame is ignored.
     if (drawable != null) {
       // Writes and redraws only when the value changed, so repeated equal frames cost nothing.
-      if (drawable.h.j != value) {
-        MaterialShapeDrawable.b_2 state = drawable.h;
-        state.j = value;
-        drawable.l = true;
+      if (drawable.drawableState.interpolation != value) {
+        drawable.drawableState.interpolation = value;
+        drawable.pathDirty = true;
         drawable.invalidateSelf();
       }
     }

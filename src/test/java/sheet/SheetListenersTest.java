@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import m4.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +43,14 @@ public class SheetListenersTest
 		listener.onAnimationUpdate(at(0.5f));
 
 		MaterialShapeDrawable drawable = new MaterialShapeDrawable();
-		behavior.h = drawable;
-		drawable.l = false;
+		behavior.materialShapeDrawable = drawable;
+		drawable.pathDirty = false;
 		listener.onAnimationUpdate(at(0.5f));
-		assertEquals(0.5f, drawable.h.j, 0f);
-		assertTrue(drawable.l);
+		assertEquals(0.5f, drawable.drawableState.interpolation, 0f);
+		assertTrue(drawable.pathDirty);
 
-		drawable.l = false;
+		drawable.pathDirty = false;
 		listener.onAnimationUpdate(at(0.5f));
-		assertFalse(drawable.l);
+		assertFalse(drawable.pathDirty);
 	}
 }

@@ -1,15 +1,15 @@
 // Stand-in for Material's BottomSheetBehavior, whose shape drawable and state setter the sheet code
-// reaches under these names: it holds the drawable and the state.
+// reaches: it holds the drawable and the state.
 package com.google.android.material.bottomsheet;
 
-import m4.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public class BottomSheetBehavior
 {
-	public MaterialShapeDrawable h = null;
+	public MaterialShapeDrawable materialShapeDrawable = null;
 	private int state = 0;
 
-	public void C(int state)
+	public void setState(int state)
 	{
 		this.state = state;
 	}

@@ -1,6 +1,6 @@
 // Stand-in for Material's MaterialShapeDrawable: a filled shape whose corners round by the
 // interpolation in its state; the path is rebuilt on the next draw once marked dirty.
-package m4;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -13,29 +13,29 @@ import android.graphics.drawable.Drawable;
 public class MaterialShapeDrawable extends Drawable
 {
 	/** The drawable's state. */
-	public static final class b_2
+	public static final class MaterialShapeDrawableState
 	{
 		/** Corner interpolation, from 0 (square) to 1 (fully rounded). */
-		public float j = 1f;
+		public float interpolation = 1f;
 	}
 
 	private static final float CORNER_RADIUS = 16f;
 
-	public final b_2 h = new b_2();
+	public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
 	/** The path is dirty and is rebuilt on the next draw. */
-	public boolean l = true;
+	public boolean pathDirty = true;
 	private final Path path = new Path();
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	@Override
 	public void draw(Canvas canvas)
 	{
-		if (l)
+		if (pathDirty)
 		{
-			float radius = CORNER_RADIUS * h.j;
+			float radius = CORNER_RADIUS * drawableState.interpolation;
 			path.reset();
 			path.addRoundRect(new RectF(getBounds()), radius, radius, Path.Direction.CW);
-			l = false;
+			pathDirty = false;
 		}
 		canvas.drawPath(path, paint);
 	}
