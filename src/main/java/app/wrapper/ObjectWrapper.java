@@ -16,7 +16,7 @@ public interface ObjectWrapper extends IInterface
 	
 		/**
 		 * A null binder gives null; a same-process object is returned as is, otherwise the binder
-		 * is wrapped in d_2.
+		 * is wrapped in ObjectWrapperProxy.
 		 */
 		public static ObjectWrapper asInterface(IBinder iBinder)
 		{
@@ -29,7 +29,7 @@ public interface ObjectWrapper extends IInterface
 			{
 				return (ObjectWrapper) queryLocalInterface;
 			}
-			return new d_2(iBinder);
+			return new ObjectWrapperProxy(iBinder);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class ObjectWrapperTest
 		// A binder of another process has no local interface.
 		Binder remote = new Binder();
 		ObjectWrapper wrapped = ObjectWrapper.ObjectWrapperStub.asInterface(remote);
-		assertTrue(wrapped instanceof d_2);
+		assertTrue(wrapped instanceof ObjectWrapperProxy);
 		assertSame(remote, wrapped.asBinder());
 	}
 }

@@ -24,7 +24,7 @@ public class CropImageView extends ImageView
 	public interface g_2 {}
 
 	/** Told the crop window, in bitmap pixels, each time it moves. */
-	public interface e_2
+	public interface OnSetCropOverlayMovedListener
 	{
 		void onCropOverlayMoved(Rect cropRect);
 	}
@@ -33,7 +33,7 @@ public class CropImageView extends ImageView
 	public CropShape cropShape = null;
 	private Bitmap bitmap = null;
 	private final Rect window = new Rect();
-	private e_2 movedListener = null;
+	private OnSetCropOverlayMovedListener movedListener = null;
 	private final Paint paint = new Paint();
 
 	public CropImageView(Context context, AttributeSet attrs)
@@ -54,7 +54,7 @@ public class CropImageView extends ImageView
 		this.cropShape = cropShape;
 	}
 
-	public void setOnSetCropOverlayMovedListener(e_2 listener)
+	public void setOnSetCropOverlayMovedListener(OnSetCropOverlayMovedListener listener)
 	{
 		movedListener = listener;
 	}

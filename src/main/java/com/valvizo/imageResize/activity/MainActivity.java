@@ -60,7 +60,7 @@ import w1.g_2;
 import w1.n_2;
 
 public class MainActivity extends AppCompatActivity
-	implements View.OnClickListener, CropImageView.d_2, CropImageView.g_2, CropImageView.e_2, PopupMenu.OnMenuItemClickListener
+	implements View.OnClickListener, CropImageView.d_2, CropImageView.g_2, CropImageView.OnSetCropOverlayMovedListener, PopupMenu.OnMenuItemClickListener
 {
 	//자신
 	public MainActivity activity = this;

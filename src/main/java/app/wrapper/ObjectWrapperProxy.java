@@ -5,11 +5,11 @@ import android.os.IBinder;
 /**
  * An ObjectWrapper for a binder of another process: it hands that binder back.
  */
-public final class d_2 implements ObjectWrapper
+public final class ObjectWrapperProxy implements ObjectWrapper
 {
 	public final IBinder binder;
 
-	public d_2(IBinder binder)
+	public ObjectWrapperProxy(IBinder binder)
 	{
 		this.binder = binder;
 	}
