@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import w1.n_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class v2_2
 {
@@ -24,7 +24,7 @@ public final class v2_2
 	public final Object e = new Object();
 	public AdClient f = null;
 	/** The request configuration. */
-	public n_2 g = new n_2(new ArrayList<String>());
+	public RequestConfiguration g = new RequestConfiguration(new ArrayList<String>());
 
 	public static v2_2 b()
 	{

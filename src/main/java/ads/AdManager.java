@@ -2,8 +2,8 @@ package ads;
 
 import com.valvizo.imageResize.activity.MainActivity;
 
-import w1.InterstitialAd;
-import w1.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Holds the activity's interstitial: loaded when made; show() shows it only when enabled and
@@ -23,7 +23,7 @@ public final class AdManager
 
 	public final void load()
 	{
-		interstitial.load(new e_2(new e_2.a_2()));
+		interstitial.load(new AdRequest(new AdRequest.Builder()));
 	}
 
 	public final void show()

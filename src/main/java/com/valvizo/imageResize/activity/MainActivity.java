@@ -25,6 +25,11 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.valvizo.imageResize.free.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -55,9 +60,6 @@ import listener.AdInitListener;
 import listener.DialogListener;
 
 import ads.AdManager;
-
-import w1.g_2;
-import w1.n_2;
 
 public class MainActivity extends AppCompatActivity
 	implements View.OnClickListener, CropImageView.d_2, CropImageView.g_2, CropImageView.OnSetCropOverlayMovedListener, PopupMenu.OnMenuItemClickListener
@@ -95,7 +97,7 @@ public class MainActivity extends AppCompatActivity
 
 	public LinearLayout adsLayout = null;
 	public TextView adsLine = null;
-	public g_2 adView = null;
+	public AdView adView = null;
 	public AdManager adManager = null;
 
 	public final void openImagePicker()
@@ -543,10 +545,10 @@ public class MainActivity extends AppCompatActivity
 		adsLayout = findViewById(R.id.ads_admob);
 		// Created after ad setup has been started above; the request is made before the view is
 		// added to the layout.
-		adView = new g_2(this);
+		adView = new AdView(this);
 
 		//설정 3: 크기 설정               
-		adView.setAdSize(w1.f_2.i);
+		adView.setAdSize(AdSize.BANNER);
 
 		//설정 4: 광고 유닛 아이디 설정
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -558,11 +560,11 @@ public class MainActivity extends AppCompatActivity
 		testDeviceIds.add("FE6F38727F631C38DCF7838BB7DE7217");
 		ArrayList<String> deviceIds = new ArrayList<String>();
 		deviceIds.addAll(testDeviceIds);
-		d.b_2.c(new n_2(deviceIds));
+		MobileAds.setRequestConfiguration(new RequestConfiguration(deviceIds));
 
 		//광고 요청
-		w1.e_2 adRequest = new w1.e_2(new w1.e_2.a_2());
-		adView.b(adRequest);
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+		adView.loadAd(adRequest);
 		adsLayout.addView(adView);
 		adsLayout.setVisibility(View.VISIBLE);
 		//광고 끝
@@ -574,7 +576,7 @@ public class MainActivity extends AppCompatActivity
 		testDeviceIds2.add("FE6F38727F631C38DCF7838BB7DE7217");
 		ArrayList<String> deviceIds2 = new ArrayList<String>();
 		deviceIds2.addAll(testDeviceIds2);
-		d.b_2.c(new n_2(deviceIds2));
+		MobileAds.setRequestConfiguration(new RequestConfiguration(deviceIds2));
 		adManager.enabled = true;
 	}
 
@@ -596,7 +598,7 @@ public class MainActivity extends AppCompatActivity
 		if (adView != null)
 		{
 			// adView is null only if onCreate did not get as far as creating it.
-			adView.a();
+			adView.destroy();
 		}
 	}
 
@@ -660,7 +662,7 @@ public class MainActivity extends AppCompatActivity
 	public final void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 	}
 
@@ -695,7 +697,7 @@ public class MainActivity extends AppCompatActivity
 	public final void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

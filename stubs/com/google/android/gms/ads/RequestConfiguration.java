@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's request configuration: the test device ids.
-package w1;
+package com.google.android.gms.ads;
 
 import java.util.List;
 
-public final class n_2
+public final class RequestConfiguration
 {
 	public final List<String> testDeviceIds;
 
-	public n_2(List<String> testDeviceIds)
+	public RequestConfiguration(List<String> testDeviceIds)
 	{
 		this.testDeviceIds = testDeviceIds;
 	}

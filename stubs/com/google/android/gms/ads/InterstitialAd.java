@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's interstitial ad: no ads are fetched; a load makes it ready, and showing
 // it opens a plain dialog marked "Ad" and uses it up.
-package w1;
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 public final class InterstitialAd
 {
-	private e_2 request = null;
+	private AdRequest request = null;
 	public Dialog dialog = null;
 
-	public void load(e_2 request)
+	public void load(AdRequest request)
 	{
 		this.request = request;
 	}

@@ -1,26 +1,26 @@
 // Stand-in for the ads SDK's banner view: no ads are fetched; once loaded it shows a plain box of
 // its size marked "Ad", and it keeps its pause and destroy state.
-package w1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public final class g_2 extends TextView
+public final class AdView extends TextView
 {
-	public f_2 adSize = null;
+	public AdSize adSize = null;
 	public String adUnitId = null;
-	public e_2 request = null;
+	public AdRequest request = null;
 	public boolean paused = false;
 	public boolean destroyed = false;
 
-	public g_2(Context context)
+	public AdView(Context context)
 	{
 		super(context);
 		setGravity(Gravity.CENTER);
 	}
 
-	public void setAdSize(f_2 adSize)
+	public void setAdSize(AdSize adSize)
 	{
 		this.adSize = adSize;
 		float density = getResources().getDisplayMetrics().density;
@@ -33,29 +33,26 @@ public final class g_2 extends TextView
 		this.adUnitId = adUnitId;
 	}
 
-	/** Loads: shows the box. */
-	public void b(e_2 request)
+	/** Shows the box. */
+	public void loadAd(AdRequest request)
 	{
 		this.request = request;
 		setText("Ad");
 		setBackgroundColor(0xFFFFF59D);
 	}
 
-	/** Destroys. */
-	public void a()
+	public void destroy()
 	{
 		destroyed = true;
 		request = null;
 	}
 
-	/** Pauses. */
-	public void c()
+	public void pause()
 	{
 		paused = true;
 	}
 
-	/** Resumes. */
-	public void d()
+	public void resume()
 	{
 		paused = false;
 	}

@@ -1,15 +1,15 @@
 // Stand-in for the ads SDK's ad size, in dp.
-package w1;
+package com.google.android.gms.ads;
 
-public final class f_2
+public final class AdSize
 {
 	/** The standard banner. */
-	public static final f_2 i = new f_2(320, 50);
+	public static final AdSize BANNER = new AdSize(320, 50);
 
 	public final int width;
 	public final int height;
 
-	public f_2(int width, int height)
+	public AdSize(int width, int height)
 	{
 		this.width = width;
 		this.height = height;

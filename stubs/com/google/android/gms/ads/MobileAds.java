@@ -1,12 +1,11 @@
 // Stand-in for the ads SDK's entry point: sets the request configuration.
-package d;
+package com.google.android.gms.ads;
 
 import d2.v2_2;
-import w1.n_2;
 
-public final class b_2
+public final class MobileAds
 {
-	public static void c(n_2 configuration)
+	public static void setRequestConfiguration(RequestConfiguration configuration)
 	{
 		v2_2 manager = v2_2.b();
 		synchronized (manager.e)
