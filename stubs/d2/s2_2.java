@@ -5,10 +5,10 @@ import android.content.Context;
 
 public class s2_2 implements Runnable
 {
-	private final v2_2 manager;
+	private final MobileAdsSettingManager manager;
 	private final Context context;
 
-	public s2_2(v2_2 manager, Context context, InitListener listener)
+	public s2_2(MobileAdsSettingManager manager, Context context, InitListener listener)
 	{
 		this.manager = manager;
 		this.context = context;
@@ -17,6 +17,6 @@ public class s2_2 implements Runnable
 	@Override
 	public void run()
 	{
-		manager.d(context);
+		manager.initialize(context);
 	}
 }

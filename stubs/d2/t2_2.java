@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class t2_2 extends s2_2
 {
-	public t2_2(v2_2 manager, Context context, InitListener listener)
+	public t2_2(MobileAdsSettingManager manager, Context context, InitListener listener)
 	{
 		super(manager, context, listener);
 	}

@@ -3,22 +3,22 @@ package d2;
 
 public final class u2_2
 {
-	private final v2_2 manager;
+	private final MobileAdsSettingManager manager;
 
-	public u2_2(v2_2 manager)
+	public u2_2(MobileAdsSettingManager manager)
 	{
 		this.manager = manager;
 	}
 
 	public void onStarted()
 	{
-		synchronized (manager.a)
+		synchronized (manager.lock)
 		{
-			manager.c = false;
-			manager.d = true;
-			for (InitListener listener : manager.b)
-				listener.onInitialized(manager.a());
-			manager.b.clear();
+			manager.isInitializing = false;
+			manager.isInitialized = true;
+			for (InitListener listener : manager.initListeners)
+				listener.onInitialized(manager.getInitializationStatus());
+			manager.initListeners.clear();
 		}
 	}
 }

@@ -1,16 +1,16 @@
 // Stand-in for the ads SDK's entry point: sets the request configuration.
 package com.google.android.gms.ads;
 
-import d2.v2_2;
+import d2.MobileAdsSettingManager;
 
 public final class MobileAds
 {
 	public static void setRequestConfiguration(RequestConfiguration configuration)
 	{
-		v2_2 manager = v2_2.b();
-		synchronized (manager.e)
+		MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
+		synchronized (manager.settingManagerLock)
 		{
-			manager.g = configuration;
+			manager.requestConfiguration = configuration;
 		}
 	}
 }

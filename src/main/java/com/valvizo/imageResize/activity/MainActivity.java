@@ -33,13 +33,13 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.valvizo.imageResize.free.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
+import d2.MobileAdsSettingManager;
 import d2.r_2;
 import d2.s2_2;
 import d2.t2_2;
 import d2.u2_2;
-import d2.v2_2;
 
-import e3.ga0;
+import e3.AdsLog;
 import e3.ir;
 import e3.j10;
 import e3.qs;
@@ -482,51 +482,52 @@ public class MainActivity extends AppCompatActivity
 
 		//설정 1: admod 초기화
 		AdInitListener listener = new AdInitListener();
-		v2_2 settingManager = v2_2.b();
+		MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
 		//이미 초기화 중이거나 완료된 경우에는 진행하지 않음
 		boolean initialize = false;
-		// The check and the setting of c happen under one lock, so a second caller only queues its
-		// listener instead of starting setup again. Only the branch that sets c proceeds to the
-		// setup below; if d is already set, a() runs instead.
-		synchronized (settingManager.a)
+		// The check and the setting of isInitializing happen under one lock, so a second caller only
+		// queues its listener instead of starting setup again. Only the branch that sets
+		// isInitializing proceeds to the setup below; if isInitialized is already set,
+		// getInitializationStatus() runs instead.
+		synchronized (settingManager.lock)
 		{
-			if (settingManager.c)
+			if (settingManager.isInitializing)
 			{
-				settingManager.b.add(listener);
+				settingManager.initListeners.add(listener);
 			}
-			else if (!settingManager.d)
+			else if (!settingManager.isInitialized)
 			{
-				settingManager.c = true;
-				settingManager.b.add(listener);
+				settingManager.isInitializing = true;
+				settingManager.initListeners.add(listener);
 				initialize = true;
 			}
 			else
 			{
-				settingManager.a();
+				settingManager.getInitializationStatus();
 			}
 		}
 		// Setup runs outside the first lock, so callers that only queue a listener are not held up
 		// by it.
 		if (initialize)
 		{
-			synchronized (settingManager.e)
+			synchronized (settingManager.settingManagerLock)
 			{
 				try
 				{
-					settingManager.e(this);
-					settingManager.f.e4(new u2_2(settingManager));
-					settingManager.f.S3(new j10());
+					settingManager.ensureClient(this);
+					settingManager.client.e4(new u2_2(settingManager));
+					settingManager.client.S3(new j10());
 				}
 				catch (RemoteException e)
 				{
-					ga0.h("MobileAdsSettingManager initialization failed", e);
+					AdsLog.warn("MobileAdsSettingManager initialization failed", e);
 				}
 				ir.b(this);
 				// Both flags must be on to start off the calling thread; otherwise setup runs
 				// right here on the main thread.
 				if ((Boolean) qs.a.e() && (Boolean) r_2.d.c.a(ir.p8))
 				{
-					ga0.b("Initializing on bg thread");
+					AdsLog.debug("Initializing on bg thread");
 					x90.a.execute(new s2_2(settingManager, this, listener));
 				}
 				else if ((Boolean) qs.b.e() && (Boolean) r_2.d.c.a(ir.p8))
@@ -535,8 +536,8 @@ public class MainActivity extends AppCompatActivity
 				}
 				else
 				{
-					ga0.b("Initializing on calling thread");
-					settingManager.d(this);
+					AdsLog.debug("Initializing on calling thread");
+					settingManager.initialize(this);
 				}
 			}
 		}

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import d2.v2_2;
+import d2.MobileAdsSettingManager;
 import resizedialog.CustomDialog;
 import resizedialog.ResizeDialog;
 
@@ -97,9 +97,9 @@ public class MainActivityTest
 	public void startShowsOpenAndSettingsAndRunsTheAds()
 	{
 		// The ads SDK starts once per process: start it afresh for this launch.
-		v2_2 manager = v2_2.b();
-		manager.c = false;
-		manager.d = false;
+		MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
+		manager.isInitializing = false;
+		manager.isInitialized = false;
 		ShadowLog.clear();
 		ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity main = launch.get();
@@ -111,7 +111,7 @@ public class MainActivityTest
 			assertEquals(View.GONE, view.getVisibility());
 		assertFalse(main.getSupportActionBar().isShowing());
 
-		assertTrue(manager.d);
+		assertTrue(manager.isInitialized);
 		assertFalse(ShadowLog.getLogsForTag("AdInitListener").isEmpty());
 		assertNotNull(main.adView.request);
 		assertSame(main.adsLayout, main.adView.getParent());

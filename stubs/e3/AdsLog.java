@@ -3,14 +3,14 @@ package e3;
 
 import android.util.Log;
 
-public final class ga0
+public final class AdsLog
 {
-	public static void h(String message, Throwable error)
+	public static void warn(String message, Throwable error)
 	{
 		Log.w("Ads", message, error);
 	}
 
-	public static void b(String message)
+	public static void debug(String message)
 	{
 		Log.d("Ads", message);
 	}
