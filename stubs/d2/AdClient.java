@@ -8,7 +8,6 @@ import e3.j10;
 public final class AdClient
 {
 	private u2_2 callback = null;
-	private j10 adapterCreator = null;
 
 	public void e4(u2_2 callback) throws RemoteException
 	{
@@ -17,7 +16,7 @@ public final class AdClient
 
 	public void S3(j10 adapterCreator) throws RemoteException
 	{
-		this.adapterCreator = adapterCreator;
+		// There are no mediation adapters here, so the creator is not kept.
 	}
 
 	public void start()
